@@ -1,0 +1,5 @@
+package com.pelbebex.csgoskins;
+
+public enum Tournament {
+	ESL_ONE_KATOWICE_14;
+}

@@ -1,0 +1,7 @@
+package com.pelbebex.csgoskins;
+
+public enum Type {
+	NORMAL,
+	HOLO,
+	FOIL;
+}

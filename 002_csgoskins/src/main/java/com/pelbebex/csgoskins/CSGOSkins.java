@@ -1,0 +1,894 @@
+package com.pelbebex.csgoskins;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.milkbowl.vault.economy.Economy;
+import net.milkbowl.vault.economy.EconomyResponse;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.AnvilInventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.plugin.RegisteredServiceProvider;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class CSGOSkins extends JavaPlugin implements Listener {
+	
+	SettingsManager settings = SettingsManager.getInstance();
+	
+	ArrayList<String> openingCase = new ArrayList<String>();
+	
+	public Economy econ;
+	public ItemStack[] weaponcase;
+	
+	private boolean setupEconomy() {
+        if (getServer().getPluginManager().getPlugin("Vault") == null) {
+            return false;
+        }
+        RegisteredServiceProvider<Economy> rsp = getServer().getServicesManager().getRegistration(Economy.class);
+        if (rsp == null) {
+            return false;
+        }
+        econ = rsp.getProvider();
+        return econ != null;
+    }
+	
+	@Override
+	public void onEnable(){
+		if (!setupEconomy() ) {
+            getLogger().severe(String.format("[%s] - Disabled due to no Vault dependency found!", getDescription().getName()));
+            getServer().getPluginManager().disablePlugin(this);
+            return;
+        }
+		getServer().getPluginManager().registerEvents(this, this);
+		
+		settings.setup(this);
+	}
+	
+	@Override
+	public void onDisable(){
+		
+	}
+	
+	
+	public static String prefix = CSGOSkins.chatFormat("&7[&6CS:GO Skins&7] &r");
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if(!(sender instanceof Player)){
+			sender.sendMessage(CSGOSkins.chatFormat("&cYou cannot perform this command!"));
+			return true;
+		}else{
+			Player p = (Player) sender;
+			
+			if(cmd.getName().equalsIgnoreCase("csgo")){
+				
+				if(args.length==0){
+					p.sendMessage(CSGOSkins.chatFormat("&b-----&2CSGO Commands&b-----"));
+					p.sendMessage(CSGOSkins.chatFormat("&b/csgo buy &7: &rBuys a case of your choice!"));
+				}else if(args.length==1){
+					
+					int wc1price = settings.getConfig().getInt("wc1-price");
+					int ec13price = settings.getConfig().getInt("ec13-price");
+					int bravoprice = settings.getConfig().getInt("bravo-price");
+					if(args[0].equalsIgnoreCase("buy")){
+						p.sendMessage(CSGOSkins.chatFormat("&b-----&2CSGO Cases&b-----"));
+						p.sendMessage(CSGOSkins.chatFormat("&cCS:GO Weapon Case &r- &c$"+wc1price+"&r| &7Buy Code: wc1 OR weaponcase1"));
+						p.sendMessage(CSGOSkins.chatFormat("&cCS:GO eSports 2013 Case &r- &c$"+ec13price+"&r| &7Buy Code: ec13 OR esports2013"));
+						p.sendMessage(CSGOSkins.chatFormat("&cCS:GO Operation Bravo Case &r- &c$"+bravoprice+"&r| &7Buy Code: obc OR operationbravo"));
+					}
+					
+				}else if(args.length==2 && args[0].equalsIgnoreCase("buy")){
+					
+					
+					int wc1price = settings.getConfig().getInt("wc1-price");
+					int ec13price = settings.getConfig().getInt("ec13-price");
+					int bravoprice = settings.getConfig().getInt("bravo-price");
+					Material mat = Material.ENDER_CHEST;
+					try{
+						
+					 mat = Material.getMaterial(settings.getConfig().getString("case-material").toUpperCase());
+					
+					}catch(Exception e){
+						getServer().getLogger().severe(settings.getConfig().getString("case-material").toUpperCase()+" IS NOT A VALID MATERIAL!!");
+						getServer().getLogger().severe("WARNING!!! Invalid Case Material has been set in the config! The plugin will now disable!!!");
+						
+					}
+					if(args[1].equalsIgnoreCase("wc1")||args[1].equalsIgnoreCase("weaponcase1")){
+						EconomyResponse r = econ.withdrawPlayer(p.getName(), wc1price);
+						if(r.transactionSuccess()){
+							ItemStack weaponcase = new ItemStack(mat);
+							ItemMeta meta = weaponcase.getItemMeta();
+							meta.setDisplayName(CSGOSkins.chatFormat("&cWeapon Case 1"));
+							weaponcase.setItemMeta(meta);
+							p.getInventory().addItem(weaponcase);
+						}else{
+							p.sendMessage(CSGOSkins.chatFormat(prefix+"&cYou don't have the money to buy this case"));
+						}
+					}else if(args[1].equalsIgnoreCase("ec13")||args[1].equalsIgnoreCase("esports2013")){
+						EconomyResponse r = econ.withdrawPlayer(p.getName(), ec13price);
+						if(r.transactionSuccess()){
+							ItemStack weaponcase = new ItemStack(Material.ENDER_CHEST);
+							ItemMeta meta = weaponcase.getItemMeta();
+							meta.setDisplayName(CSGOSkins.chatFormat("&ceSports 2013 Case"));
+							weaponcase.setItemMeta(meta);
+							p.getInventory().addItem(weaponcase);
+						}else{
+							p.sendMessage(CSGOSkins.chatFormat(prefix+"&cYou don't have the money to buy this case"));
+						}
+						
+					}else if (args [1].equalsIgnoreCase("obc")||args[1].equalsIgnoreCase("operationbravo")){
+						EconomyResponse r = econ.withdrawPlayer(p.getName(), bravoprice);
+						if(r.transactionSuccess()){
+							ItemStack weaponcase = new ItemStack(Material.ENDER_CHEST);
+							ItemMeta meta = weaponcase.getItemMeta();
+							meta.setDisplayName(CSGOSkins.chatFormat("&cOperation Bravo Case"));
+							weaponcase.setItemMeta(meta);
+							p.getInventory().addItem(weaponcase);
+						}else{
+							p.sendMessage(CSGOSkins.chatFormat(prefix+"&cYou don't have the money to buy this case"));
+						}
+					}
+					
+				}
+				
+			}
+			
+			
+			
+		}
+		return false;
+	}
+	
+	SkinAPI api = new SkinAPI();
+	
+	// r picks the skin group, r1 picks the condition within the group
+	public void randomWC1(Player p){
+		Random random = new Random();
+		
+		int r = random.nextInt(10011);
+		
+		if(r<=2000){
+			new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==0){
+				api.newSkin("Skulls", 0.77, Rarity.MILSPEC, Weapon.MP7, Condition.FIELD_TESTED , p);
+			}
+			if(r1==1){
+				api.newSkin("Skulls", 0.70, Rarity.MILSPEC, Weapon.MP7, Condition.MINIMAL_WEAR , p);
+			}
+		}
+		
+		if(r>2000&&r<=4000){
+			new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==0){
+				api.newSkin("Wings", 0.88, Rarity.MILSPEC, Weapon.AUG, Condition.MINIMAL_WEAR , p);
+			}
+			if(r1==1){
+				api.newSkin("Wings", 0.73, Rarity.MILSPEC, Weapon.AUG, Condition.FACTORY_NEW , p);
+			}
+		}
+		
+		if(r>4000&&r<=6000){
+			new Random();
+			int r1 = random.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Ultraviolet", 0.73, Rarity.MILSPEC, Weapon.SGG553, Condition.BATTLE_SCARRED , p);
+			}
+			if(r1==1){
+				api.newSkin("Ultraviolet", 0.83, Rarity.MILSPEC, Weapon.SGG553, Condition.WELL_WORN , p);
+			}
+			if(r1==2){
+				api.newSkin("Ultraviolet", 0.70, Rarity.MILSPEC, Weapon.SGG553, Condition.FIELD_TESTED , p);
+			}
+			if(r1==3){
+				api.newSkin("Ultraviolet", 0.83, Rarity.MILSPEC, Weapon.SGG553, Condition.MINIMAL_WEAR , p);
+			}
+			if(r1==4){
+				api.newSkin("Ultraviolet", 6.58, Rarity.MILSPEC, Weapon.SGG553, Condition.FACTORY_NEW , p);
+			}
+		}
+		
+		if(r>6000&&r<=6700){
+			new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==1){
+				api.newSkin("Dark Water", 4.99, Rarity.RESTRICED, Weapon.M4A1_S, Condition.FIELD_TESTED , p);
+			}
+			if(r1==0){
+				api.newSkin("Dark Water", 5.27, Rarity.RESTRICED, Weapon.M4A1_S, Condition.MINIMAL_WEAR , p);
+			}
+		}
+		
+		if(r>6700&&r<=7400){
+			new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==1){
+				api.newSkin("Dark Water", 5.47, Rarity.RESTRICED, Weapon.USP_S, Condition.FIELD_TESTED , p);
+			}
+			if(r1==0){
+				api.newSkin("Dark Water", 5.40, Rarity.RESTRICED, Weapon.M4A1_S, Condition.MINIMAL_WEAR , p);
+			}
+		}
+		
+		if(r>7400&&r<=8100){
+			new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==1){
+				api.newSkin("Dragon Tattoo", 6.65, Rarity.RESTRICED, Weapon.GLOCK18, Condition.FACTORY_NEW , p);
+			}
+			if(r1==0){
+				api.newSkin("Dragon Tattoo", 7.00, Rarity.RESTRICED, Weapon.GLOCK18, Condition.MINIMAL_WEAR , p);
+			}
+		}
+		
+		if(r>8100&&r<=8900){
+			new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==1){
+				api.newSkin("Hypnotic", 7.59, Rarity.CLASSEFIED, Weapon.DESERT_EAGLE, Condition.FACTORY_NEW , p);
+			}
+			if(r1==0){
+				api.newSkin("Hypnotic", 18.47, Rarity.CLASSEFIED, Weapon.DESERT_EAGLE, Condition.MINIMAL_WEAR , p);
+			}
+		}
+		
+		if(r>8900&&r<=9700){
+			new Random();
+			int r1 = random.nextInt(5);
+			
+			if(r1==1){
+				api.newSkin("Case Hardened", 47.61, Rarity.CLASSEFIED, Weapon.AK_47, Condition.FACTORY_NEW , p);
+			}
+			if(r1==0){
+				api.newSkin("Case Hardened", 29.9, Rarity.CLASSEFIED, Weapon.AK_47, Condition.MINIMAL_WEAR , p);
+			}
+			if(r1==2){
+				api.newSkin("Case Hardened", 23.94, Rarity.CLASSEFIED, Weapon.AK_47, Condition.FIELD_TESTED , p);
+			}
+			if(r1==3){
+				api.newSkin("Case Hardened", 21.89, Rarity.CLASSEFIED, Weapon.AK_47, Condition.WELL_WORN , p);
+			}
+			if(r1==4){
+				api.newSkin("Case Hardened", 20.23, Rarity.CLASSEFIED, Weapon.AK_47, Condition.BATTLE_SCARRED , p);
+			}
+		}
+		
+		if(r>9700&&r<=10000){
+			new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==1){
+				api.newSkin("Lightning Strike", 56.20, Rarity.COVERT, Weapon.AWP, Condition.FACTORY_NEW , p);
+			}
+			if(r1==0){
+				api.newSkin("Lightning Strike", 59.20, Rarity.COVERT, Weapon.AWP, Condition.MINIMAL_WEAR , p);
+			}
+		}
+		
+		if(r==10001){
+			api.newSkin("Night", 149.68, Rarity.LEGENDARY, Weapon.BAYONET, Condition.MINIMAL_WEAR , p);
+		}
+		
+		if(r==10002){
+			api.newSkin("Rust Coat", 72.15, Rarity.LEGENDARY, Weapon.BOWIE, Condition.BATTLE_SCARRED , p);
+		}
+		
+		if(r==10003){
+			api.newSkin("Damascus Steel", 234.17, Rarity.LEGENDARY, Weapon.BUTTERFLY, Condition.FACTORY_NEW , p);
+		}
+		
+		if(r==10004){
+			api.newSkin("Fade", 133.22, Rarity.LEGENDARY, Weapon.FALCHION, Condition.FACTORY_NEW , p);
+		}
+		
+		if(r==10005){
+			api.newSkin("Vanilla", 63.70, Rarity.LEGENDARY, Weapon.FLIP, Condition.NULL , p);
+		}
+		
+		if(r==10006){
+			api.newSkin("Slaughter", 81.11, Rarity.LEGENDARY, Weapon.GUT, Condition.FACTORY_NEW , p);
+		}
+		
+		if(r==10007){
+			api.newSkin("Tiger Tooth", 263.40, Rarity.LEGENDARY, Weapon.HUNTSMAN, Condition.FACTORY_NEW , p);
+		}
+		
+		if(r==10008){
+			api.newSkin("Bright Water", 225.97, Rarity.LEGENDARY, Weapon.KARAMBIT, Condition.FACTORY_NEW , p);
+		}
+		
+		if(r==10009){
+			api.newSkin("Marble Fade", 422.58, Rarity.LEGENDARY, Weapon.M9_BAYONET, Condition.FACTORY_NEW , p);
+		}
+		
+		if(r==10010){
+			api.newSkin("Ultraviolet", 97.84, Rarity.LEGENDARY, Weapon.SHADOW_DAGGERS, Condition.FACTORY_NEW , p);
+		}
+		
+	}
+	
+	public void randomEC13(Player p){
+		Random random = new Random();
+		
+		int r = random.nextInt(10006);
+		
+		if(r<=2000){
+			random = new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==0){
+				api.newSkin("Doomkitty", 0.60, Rarity.MILSPEC, Weapon.FAMAS, Condition.FIELD_TESTED, p);
+			}else if(r1==1){
+				api.newSkin("Doomkitty", 0.510, Rarity.MILSPEC, Weapon.FAMAS, Condition.MINIMAL_WEAR, p);
+			}
+		}
+		
+        if(r>2000&&r<=4000){
+        	random = new Random();
+			int r1 = random.nextInt(3);
+			
+			if(r1==0){
+				api.newSkin("Memento", 0.93, Rarity.MILSPEC, Weapon.MAG_7, Condition.FIELD_TESTED, p);
+			}
+			if(r1==1){
+				api.newSkin("Memento", 0.510, Rarity.MILSPEC, Weapon.MAG_7, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Memento", 0.940, Rarity.MILSPEC, Weapon.MAG_7, Condition.FACTORY_NEW, p);
+			}
+			
+		}
+		
+		if(r>4000&&r<=6000){
+			random = new Random();
+			int r1 = random.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Faded Zebra", 1.05, Rarity.MILSPEC, Weapon.M4A4, Condition.BATTLE_SCARRED, p);
+			}
+			if(r1==1){
+				api.newSkin("Faded Zebra", 1.13, Rarity.MILSPEC, Weapon.M4A4, Condition.WELL_WORN, p);
+			}
+			if(r1==2){
+				api.newSkin("Faded Zebra", 0.86, Rarity.MILSPEC, Weapon.M4A4, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Faded Zebra", 1.44, Rarity.MILSPEC, Weapon.M4A4, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==4){
+				api.newSkin("Faded Zebra", 6.23, Rarity.MILSPEC, Weapon.M4A4, Condition.FACTORY_NEW, p);
+			}
+			
+		}
+		
+		if(r>6000&&r<=6900){
+			random = new Random();
+			int r1 = random.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Orange DDPAT", 2.01, Rarity.RESTRICED, Weapon.GALIL_AR, Condition.BATTLE_SCARRED, p);
+			}
+			if(r1==1){
+				api.newSkin("Orange DDPAT", 2.18, Rarity.RESTRICED, Weapon.GALIL_AR, Condition.WELL_WORN, p);
+			}
+			if(r1==2){
+				api.newSkin("Orange DDPAT", 1.85, Rarity.RESTRICED, Weapon.GALIL_AR, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Orange DDPAT", 2.63, Rarity.RESTRICED, Weapon.GALIL_AR, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==4){
+				api.newSkin("Orange DDPAT", 10.02, Rarity.RESTRICED, Weapon.GALIL_AR, Condition.FACTORY_NEW, p);
+			}
+			
+		}
+		
+		if(r>6900&&r<=7800){
+			random = new Random();
+			int r1 = random.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Orange DDPAT", 2.18, Rarity.RESTRICED, Weapon.SAWED_OFF, Condition.BATTLE_SCARRED, p);
+			}
+			if(r1==1){
+				api.newSkin("Orange DDPAT", 6.38, Rarity.RESTRICED, Weapon.SAWED_OFF, Condition.WELL_WORN, p);
+			}
+			if(r1==2){
+				api.newSkin("Orange DDPAT", 1.81, Rarity.RESTRICED, Weapon.SAWED_OFF, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Orange DDPAT", 2.53, Rarity.RESTRICED, Weapon.SAWED_OFF, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==4){
+				api.newSkin("Orange DDPAT", 16.69, Rarity.RESTRICED, Weapon.SAWED_OFF, Condition.FACTORY_NEW, p);
+			}
+			
+		}
+		
+		if(r>7800&&r<=8700){
+			random = new Random();
+			int r1 = random.nextInt(3);
+			
+			if(r1==2){
+				api.newSkin("Splash", 3.23, Rarity.RESTRICED, Weapon.P250, Condition.FIELD_TESTED, p);
+			}
+			if(r1==1){
+				api.newSkin("Splash", 3.21, Rarity.RESTRICED, Weapon.P250, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==0){
+				api.newSkin("Splash", 10.56, Rarity.RESTRICED, Weapon.P250, Condition.FACTORY_NEW, p);
+			}
+		}
+		
+		if(r>8700&&r<=9300){
+			random = new Random();
+			int r1 = random.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Red Laminate", 7.44, Rarity.CLASSEFIED, Weapon.AK_47, Condition.BATTLE_SCARRED, p);
+			}
+			if(r1==1){
+				api.newSkin("Red Laminate", 8.47, Rarity.CLASSEFIED, Weapon.AK_47, Condition.WELL_WORN, p);
+			}
+			if(r1==2){
+				api.newSkin("Red Laminate", 7.44, Rarity.CLASSEFIED, Weapon.AK_47, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Red Laminate", 11.46, Rarity.CLASSEFIED, Weapon.AK_47, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==4){
+				api.newSkin("Red Laminate", 163.14, Rarity.CLASSEFIED, Weapon.AK_47, Condition.FACTORY_NEW, p);
+			}
+			
+		}
+		
+		if(r>9300&&r<=9900){
+			random = new Random();
+			int r1 = random.nextInt(3);
+			
+			if(r1==2){
+				api.newSkin("BOOM", 19.35, Rarity.CLASSEFIED, Weapon.AWP, Condition.FIELD_TESTED, p);
+			}
+			if(r1==1){
+				api.newSkin("BOOM", 21.94, Rarity.CLASSEFIED, Weapon.AWP, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==0){
+				api.newSkin("BOOM", 81.35, Rarity.CLASSEFIED, Weapon.AWP, Condition.FACTORY_NEW, p);
+			}
+		}
+		
+		if(r>9900&&r<=10000){
+			random = new Random();
+			int r1 = random.nextInt(2);
+			
+			if(r1==0){
+				api.newSkin("Death By Kitty", 17.77, Rarity.COVERT, Weapon.P90, Condition.FIELD_TESTED, p);
+			}
+			if(r1==1){
+				api.newSkin("Death By Kitty", 30.92, Rarity.COVERT, Weapon.P90, Condition.MINIMAL_WEAR, p);
+			}
+		}
+		if(r>10000&&r<=10002){
+			random = new Random();
+			int r1 = random.nextInt(1);
+			if(r1==0){
+				api.newSkin("Marble Fade", 157.73, Rarity.LEGENDARY, Weapon.SHADOW_DAGGERS, Condition.FACTORY_NEW, p);
+			}
+		}
+		if(r>10002&&r<=10004){
+			random = new Random();
+			int r1 = random.nextInt(2);
+			if(r1==0){
+				api.newSkin("Doppler", 466.28, Rarity.LEGENDARY, Weapon.BUTTERFLY, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==1){
+				api.newSkin("Doppler", 443.83, Rarity.LEGENDARY, Weapon.BUTTERFLY, Condition.FACTORY_NEW, p);
+			}
+		}
+		if(r>10004&&r<=10006){
+			random = new Random();
+			int r1 = random.nextInt(5);
+			if(r1==0){
+				api.newSkin("Autotronic", 129.65, Rarity.LEGENDARY, Weapon.FLIP, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==1){
+				api.newSkin("Autotronic", 239.63, Rarity.LEGENDARY, Weapon.FLIP, Condition.FACTORY_NEW, p);
+			}
+			if(r1==2){
+				api.newSkin("Autotronic", 114.80, Rarity.LEGENDARY, Weapon.FLIP, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Autotronic", 159.58, Rarity.LEGENDARY, Weapon.FLIP, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Autotronic", 105.13, Rarity.LEGENDARY, Weapon.FLIP, Condition.BATTLE_SCARRED, p);
+			}
+		}
+	}
+
+	public void randomBravo(Player p){
+		Random random = new Random();
+		
+		int r = random.nextInt(10002);
+		
+		if(r<=1000){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Wave Spray", 3.49, Rarity.MILSPEC, Weapon.SGG553, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Wave Spray", 0.68, Rarity.MILSPEC, Weapon.SGG553, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Wave Spray", 0.42, Rarity.MILSPEC, Weapon.SGG553, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Wave Spray", 0.46, Rarity.MILSPEC, Weapon.SGG553, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Wave Spray", 0.47, Rarity.MILSPEC, Weapon.SGG553, Condition.BATTLE_SCARRED, p);
+			}
+		}
+		
+		if(r>1000&&r<=2000){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Black Limba", 3.59, Rarity.MILSPEC, Weapon.DUAL_BERETTAS, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Black Limba", 0.70, Rarity.MILSPEC, Weapon.DUAL_BERETTAS, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Black Limba", 0.41, Rarity.MILSPEC, Weapon.DUAL_BERETTAS, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Black Limba", 0.52, Rarity.MILSPEC, Weapon.DUAL_BERETTAS, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Black Limba", 0.50, Rarity.MILSPEC, Weapon.DUAL_BERETTAS, Condition.BATTLE_SCARRED, p);
+			}
+		}
+		
+		if(r>2000&&r<=3000){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(3);
+			
+			if(r1==0){
+				api.newSkin("Tempest", 2.65, Rarity.MILSPEC, Weapon.NOVA, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Tempest", 0.74, Rarity.MILSPEC, Weapon.NOVA, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Tempest", 0.69, Rarity.MILSPEC, Weapon.NOVA, Condition.FIELD_TESTED, p);
+			}
+		}
+		
+		if(r>3000&&r<=4000){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Demeter", 4.45, Rarity.MILSPEC, Weapon.G3SG1, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Demeter", 0.62, Rarity.MILSPEC, Weapon.G3SG1, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Demeter", 0.45, Rarity.MILSPEC, Weapon.G3SG1, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Demeter", 0.49, Rarity.MILSPEC, Weapon.G3SG1, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Demeter", 7.09, Rarity.MILSPEC, Weapon.G3SG1, Condition.BATTLE_SCARRED, p);
+			}
+		}
+				
+		if(r>4000&&r<=5000){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(3);
+			
+			if(r1==0){
+				api.newSkin("Bone Pile", 6.05, Rarity.MILSPEC, Weapon.UMP_45, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Bone Pile", 0.64, Rarity.MILSPEC, Weapon.UMP_45, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Bone Pile", 0.49, Rarity.MILSPEC, Weapon.UMP_45, Condition.FIELD_TESTED, p);
+			}
+		}
+		
+		if(r>5000&&r<=6000){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Shattered", 5.96, Rarity.MILSPEC, Weapon.GALIL_AR, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Shattered", 0.91, Rarity.MILSPEC, Weapon.GALIL_AR, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Shattered", 0.49, Rarity.MILSPEC, Weapon.GALIL_AR, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Shattered", 0.53, Rarity.MILSPEC, Weapon.GALIL_AR, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Shattered", 0.41, Rarity.MILSPEC, Weapon.GALIL_AR, Condition.BATTLE_SCARRED, p);
+			}
+		}
+		
+		if(r>6000&&r<=6750){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(2);
+			
+			if(r1==0){
+				api.newSkin("Bright Water", 4.06, Rarity.RESTRICED, Weapon.M4A1_S, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==1){
+				api.newSkin("Bright Water", 4.00, Rarity.RESTRICED, Weapon.M4A1_S, Condition.FIELD_TESTED, p);
+			}
+		}
+		
+		if(r>6750&&r<=7500){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(4);
+			
+			if(r1==0){
+				api.newSkin("Zirka", 11.6, Rarity.RESTRICED, Weapon.M4A4, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Zirka", 4.26, Rarity.RESTRICED, Weapon.M4A4, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Zirka", 3.67, Rarity.RESTRICED, Weapon.M4A4, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Zirka", 4.91, Rarity.RESTRICED, Weapon.M4A4, Condition.WELL_WORN, p);
+			}
+		}
+		
+		if(r>7500&&r<=8250){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Graven", 11.08, Rarity.RESTRICED, Weapon.MAC10, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Graven", 4.26, Rarity.RESTRICED, Weapon.MAC10, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Graven", 3.55, Rarity.RESTRICED, Weapon.MAC10, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Graven", 3.97, Rarity.RESTRICED, Weapon.MAC10, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Graven", 3.85, Rarity.RESTRICED, Weapon.MAC10, Condition.BATTLE_SCARRED, p);
+			}
+		}
+		
+		if(r>8250&&r<=9000){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Overgrowth", 22.64, Rarity.RESTRICED, Weapon.USP_S, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Overgrowth", 6.86, Rarity.RESTRICED, Weapon.USP_S, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Overgrowth", 3.49, Rarity.RESTRICED, Weapon.USP_S, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Overgrowth", 5.05, Rarity.RESTRICED, Weapon.USP_S, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Overgrowth", 3.66, Rarity.RESTRICED, Weapon.USP_S, Condition.BATTLE_SCARRED, p);
+			}
+		}
+		
+		if(r>9000&&r<=9250){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(2);
+			
+			if(r1==0){
+				api.newSkin("Ocean Foam", 31.90, Rarity.CLASSEFIED, Weapon.P2000, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Ocean Foam", 34.30, Rarity.CLASSEFIED, Weapon.P2000, Condition.MINIMAL_WEAR, p);
+			}
+		}
+		
+		if(r>9250&&r<=9500){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(2);
+			
+			if(r1==0){
+				api.newSkin("Graphite", 37.60, Rarity.CLASSEFIED, Weapon.AWP, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Graphite", 34.85, Rarity.CLASSEFIED, Weapon.AWP, Condition.MINIMAL_WEAR, p);
+			}
+		}
+		
+		if(r>9500&&r<=9750){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Emerald Dragon", 106.67, Rarity.RESTRICED, Weapon.P90, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Emerald Dragon", 23.11, Rarity.RESTRICED, Weapon.P90, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Emerald Dragon", 20.73, Rarity.RESTRICED, Weapon.P90, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Emerald Dragon", 23.08, Rarity.RESTRICED, Weapon.P90, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Emerald Dragon", 22.87, Rarity.RESTRICED, Weapon.P90, Condition.BATTLE_SCARRED, p);
+			}
+			
+		}
+
+		if(r>9750&&r<=9875){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(2);
+			
+			if(r1==0){
+				api.newSkin("Golden Koi", 12.55, Rarity.COVERT, Weapon.DESERT_EAGLE, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Golden Koi", 11.94, Rarity.COVERT, Weapon.DESERT_EAGLE, Condition.MINIMAL_WEAR, p);
+			}
+		}
+		
+		if(r>9875&&r<=10000){
+			
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Fire Serpent", 795.49, Rarity.COVERT, Weapon.AK_47, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Fire Serpent", 280.61, Rarity.COVERT, Weapon.AK_47, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Fire Serpent", 176.17, Rarity.COVERT, Weapon.AK_47, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Fire Serpent", 166.82, Rarity.COVERT, Weapon.AK_47, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Fire Serpent", 108.19, Rarity.COVERT, Weapon.AK_47, Condition.BATTLE_SCARRED, p);
+			}
+		}
+
+		if(r>10000&&r<=10001){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Black Laminate", 255.63, Rarity.LEGENDARY, Weapon.GUT, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Black Laminate", 70.70, Rarity.LEGENDARY, Weapon.GUT, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Black Laminate", 62.72, Rarity.LEGENDARY, Weapon.GUT, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Black Laminate", 59.51, Rarity.LEGENDARY, Weapon.GUT, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Black Laminate", 66.31, Rarity.LEGENDARY, Weapon.GUT, Condition.FACTORY_NEW, p);
+			}
+		}
+		
+		if(r>10001&&r<=10002){
+			Random rand  = new Random();
+			int r1 = rand.nextInt(5);
+			
+			if(r1==0){
+				api.newSkin("Scorched", 171.73, Rarity.LEGENDARY, Weapon.GUT, Condition.FACTORY_NEW, p);
+			}
+			if(r1==1){
+				api.newSkin("Scorched", 54.33, Rarity.LEGENDARY, Weapon.GUT, Condition.MINIMAL_WEAR, p);
+			}
+			if(r1==2){
+				api.newSkin("Scorched", 48.52, Rarity.LEGENDARY, Weapon.GUT, Condition.FIELD_TESTED, p);
+			}
+			if(r1==3){
+				api.newSkin("Scorched", 58.53, Rarity.LEGENDARY, Weapon.GUT, Condition.WELL_WORN, p);
+			}
+			if(r1==4){
+				api.newSkin("Scorched", 48.20, Rarity.LEGENDARY, Weapon.GUT, Condition.BATTLE_SCARRED, p);
+			}
+		}
+	}
+	
+	
+	
+	public static String chatFormat(String msg){
+		return ChatColor.translateAlternateColorCodes('&', msg);
+	}
+	
+	@EventHandler
+	public void onBlockPlace(BlockPlaceEvent e){
+		if(e.getBlock().getType()==Material.ENDER_CHEST){
+			ItemStack hand = e.getPlayer().getItemInHand();
+			// plain ender chests carry no display name
+			if(!hand.hasItemMeta() || !hand.getItemMeta().hasDisplayName()){
+				return;
+			}
+			if(e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains("Weapon Case 1")){
+				e.getBlock().setType(Material.AIR);
+				
+				
+				randomWC1(e.getPlayer());
+				
+			}else if(e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains("eSports 2013 Case")){
+				e.getBlock().setType(Material.AIR);
+				
+				randomEC13(e.getPlayer());
+				
+			}else if(e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains("Operation Bravo Case")){
+				e.getBlock().setType(Material.AIR);
+				
+				randomBravo(e.getPlayer());
+				
+			}
+		}
+	}
+	
+	@EventHandler
+	public void onClick(InventoryClickEvent e){
+		if(e.isCancelled()){
+			return;
+		}else{
+			Player p = (Player) e.getWhoClicked();
+			if(e.getInventory() instanceof AnvilInventory && e.getSlot() == 2){
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()
+					&& e.getCurrentItem().getItemMeta().getDisplayName().contains("Case")){
+	            e.setCancelled(true);
+	            e.getWhoClicked().closeInventory();
+	            e.getWhoClicked().sendMessage(chatFormat(prefix+"&cYou are not allowed to name an item like this!"));
+	            e.getWhoClicked().getWorld().playSound(e.getWhoClicked().getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 1F, 1F);
+				}
+			}
+		}
+	}
+	
+}
