@@ -641,7 +641,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 	public void randomBravo(Player p) 
 	{
 		Random random = new Random();
-		int roll = random.nextInt(10002);
+		int roll = random.nextInt(10003);
 		if (roll <= 1000 )
 		{
 			Random rand = new Random();
@@ -1050,6 +1050,12 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     public void onBlockPlace(BlockPlaceEvent e) {
     	if(e.getBlock().getType() == Material.ENDER_CHEST) 
 		{
+			ItemStack hand = e.getPlayer().getItemInHand();
+			// plain ender chests carry no display name
+			if(!hand.hasItemMeta() || !hand.getItemMeta().hasDisplayName()) 
+			{
+				return;
+			}
 			if(e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains("Weapon Case 1")) 
 			{
 				e.getBlock().setType(Material.AIR);
@@ -1078,7 +1084,8 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 			Player p = (Player) e.getWhoClicked();
 			if(e.getInventory() instanceof AnvilInventory) {
 				if(e.getSlot() == 2) {
-					if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Case") == true || e.getCurrentItem().getItemMeta().getDisplayName().contains("Capsule") == true) {
+					if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()
+							&& (e.getCurrentItem().getItemMeta().getDisplayName().contains("Case") == true || e.getCurrentItem().getItemMeta().getDisplayName().contains("Capsule") == true)) {
 						e.setCancelled(true);
 						e.getWhoClicked().closeInventory();
 						e.getWhoClicked().sendMessage(chatFormat(prefix + "&cYou are not allowed to name an item like this!"));

@@ -1,0 +1,9 @@
+package com.pelbebex.csgoskins;
+
+public enum Rarity {
+	MILSPEC,
+	RESTRICED,
+	CLASSEFIED,
+	COVERT,
+	LEGENDARY;
+}
