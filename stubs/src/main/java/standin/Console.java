@@ -12,6 +12,7 @@ import java.util.Arrays;
 
 import net.milkbowl.vault.economy.Economy;
 
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
@@ -20,7 +21,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.RegisteredServiceProvider;
 
 public final class Console {
-	private static final String HELP = "join NAME | money NAME AMOUNT | NAME /COMMAND ARGS... | /COMMAND ARGS... | "
+	private static final String HELP = "join NAME | money NAME AMOUNT | give NAME MATERIAL | NAME /COMMAND ARGS... | /COMMAND ARGS... | "
 			+ "place NAME SLOT | anvil NAME SLOT NEW NAME... | inv NAME | stop";
 
 	private Console() {
@@ -58,6 +59,8 @@ public final class Console {
 			}
 			economy.getProvider().depositPlayer(player(server, words[1]).getName(), Double.parseDouble(words[2]));
 			System.out.println(words[1] + " has " + economy.getProvider().getBalance(words[1]));
+		} else if (words[0].equals("give")) {
+			player(server, words[1]).getInventory().addItem(new ItemStack(Material.valueOf(words[2].toUpperCase())));
 		} else if (words[0].equals("place")) {
 			Block block = server.place(player(server, words[1]), Integer.parseInt(words[2]));
 			if (block != null) {
