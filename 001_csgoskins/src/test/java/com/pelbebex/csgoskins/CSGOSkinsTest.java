@@ -208,11 +208,13 @@ public class CSGOSkinsTest {
 		assertTrue(output().contains("[bob] chat: §7[§6CS:GO Skins§7] §r§a§lbob §6§ljust got a §eSouvenir §c§lCOVERT §cAWP | Dragon Lore"));
 		assertEquals(souvenir, slot(0));
 
+		output.reset();
 		ItemStack statTrak = api.newSkin("Redline", 10, Rarity.CLASSEFIED, Weapon.AK_47, Condition.MINIMAL_WEAR, bob, Material.PAPER, true);
 		assertEquals(Material.PAPER, statTrak.getType());
 		assertEquals("§6StatTrak™ §dAK-47 | Redline", statTrak.getItemMeta().getDisplayName());
 		assertEquals("§7Rarity: §dClassified", statTrak.getItemMeta().getLore().get(1));
 		assertEquals(statTrak, slot(1));
+		assertFalse(output().contains("just got a"));
 
 		String[][] broadcast = { { "Graphite", "AWP", "§dClassified §dAWP | Graphite", "ENTITY_FIREWORK_BLAST" },
 				{ "Emerald Dragon", "P90", "§dClassified §dP90 | Emerald Dragon", "ENTITY_FIREWORK_BLAST" },
@@ -225,7 +227,6 @@ public class CSGOSkinsTest {
 			assertTrue(output(), output().contains("§6§ljust got a " + skin[2]));
 			assertTrue(output().contains("[bob] sound: " + skin[3]));
 		}
-		assertFalse(output().contains("Redline"));
 	}
 
 	@Test
