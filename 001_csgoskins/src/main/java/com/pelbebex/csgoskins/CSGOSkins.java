@@ -242,7 +242,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 			}
 			if (pick == 0)
 			{
-				api.newSkin("Dark Water", 5.40, Rarity.RESTRICED, Weapon.M4A1_S, Condition.MINIMAL_WEAR, p);
+				api.newSkin("Dark Water", 5.40, Rarity.RESTRICED, Weapon.USP_S, Condition.MINIMAL_WEAR, p);
 
 			}
 		}
@@ -920,27 +920,27 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 			int pick = rand.nextInt(5);
 			if (pick == 0)
 			{
-				api.newSkin("Emerald Dragon", 106.67, Rarity.RESTRICED, Weapon.P90, Condition.FACTORY_NEW, p);
+				api.newSkin("Emerald Dragon", 106.67, Rarity.CLASSEFIED, Weapon.P90, Condition.FACTORY_NEW, p);
 
 			}
 			if (pick == 1)
 			{
-				api.newSkin("Emerald Dragon", 23.11, Rarity.RESTRICED, Weapon.P90, Condition.MINIMAL_WEAR, p);
+				api.newSkin("Emerald Dragon", 23.11, Rarity.CLASSEFIED, Weapon.P90, Condition.MINIMAL_WEAR, p);
 
 			}
 			if (pick == 2)
 			{
-				api.newSkin("Emerald Dragon", 20.73, Rarity.RESTRICED, Weapon.P90, Condition.FIELD_TESTED, p);
+				api.newSkin("Emerald Dragon", 20.73, Rarity.CLASSEFIED, Weapon.P90, Condition.FIELD_TESTED, p);
 
 			}
 			if (pick == 3)
 			{
-				api.newSkin("Emerald Dragon", 23.08, Rarity.RESTRICED, Weapon.P90, Condition.WELL_WORN, p);
+				api.newSkin("Emerald Dragon", 23.08, Rarity.CLASSEFIED, Weapon.P90, Condition.WELL_WORN, p);
 
 			}
 			if (pick == 4)
 			{
-				api.newSkin("Emerald Dragon", 22.87, Rarity.RESTRICED, Weapon.P90, Condition.BATTLE_SCARRED, p);
+				api.newSkin("Emerald Dragon", 22.87, Rarity.CLASSEFIED, Weapon.P90, Condition.BATTLE_SCARRED, p);
 			}
 		}
 		if (roll > 9750 && roll <= 9875)
@@ -1008,7 +1008,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 			}
 			if (pick == 4)
 			{
-				api.newSkin("Black Laminate", 66.31, Rarity.LEGENDARY, Weapon.GUT, Condition.FACTORY_NEW, p);
+				api.newSkin("Black Laminate", 66.31, Rarity.LEGENDARY, Weapon.GUT, Condition.BATTLE_SCARRED, p);
 
 			}
 		}

@@ -33,7 +33,7 @@ public class CaseAPI {
 			weaponName = CSGOSkins.chatFormat("USP-S |");
 		}
 		if (weapon == Weapon.P2000) {
-			weaponName = CSGOSkins.chatFormat("P2000 | ");
+			weaponName = CSGOSkins.chatFormat("P2000 |");
 		}
 		if (weapon == Weapon.GLOCK18) {
 			weaponName = CSGOSkins.chatFormat("Glock-18 |");
@@ -132,6 +132,9 @@ public class CaseAPI {
 		}
 		if (weapon == Weapon.UMP_45) {
 			weaponName = CSGOSkins.chatFormat("UMP-45 |");
+		}
+		if (weapon == Weapon.PP_BIZON) {
+			weaponName = CSGOSkins.chatFormat("PP-Bizon |");
 		}
 		
 		// Knives

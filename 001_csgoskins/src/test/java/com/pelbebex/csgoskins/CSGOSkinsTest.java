@@ -235,6 +235,9 @@ public class CSGOSkinsTest {
 		for (Rarity rarity : Rarity.values()) {
 			assertNotNull(rarity.name(), NAME_COLOURS.get(api.rarityToString(rarity)));
 		}
+		for (Weapon weapon : Weapon.values()) {
+			assertTrue(weapon.name(), String.valueOf(api.weaponToString(weapon)).endsWith(" |"));
+		}
 		for (Condition condition : Condition.values()) {
 			assertTrue(api.conditionToString(condition).startsWith("§7"));
 		}
