@@ -99,7 +99,7 @@ public class CSGOSkinsTest {
 		output.reset();
 		server.dispatchCommand(bob, "/csgo buy");
 		assertTrue(output().contains("§cCS:GO Weapon Case §r- §c$999§r| §7Buy Code: wc1 OR weaponcase1"));
-		assertTrue(output().contains("§cCS:GO eSports 2013 Case §r- §c$0§r|"));
+		assertTrue(output().contains("§cCS:GO eSports 2013 Case §r- §c$250§r|"));
 		assertTrue(output().contains("§cESL One Katowice 2014 Sticker Capsule §r- §c$5§r|"));
 	}
 

@@ -1,8 +1,10 @@
-// Stand-in for Bukkit's FileConfiguration: a YAML file's top-level values, read with snakeyaml.
+// Stand-in for Bukkit's FileConfiguration: a YAML file's top-level values, with defaults, read with snakeyaml.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
@@ -15,14 +17,22 @@ import org.yaml.snakeyaml.Yaml;
 public class FileConfiguration {
 	private final Map<String, Object> values = new HashMap<>();
 
-	public FileConfiguration(File file) {
+	// the file's values over the defaults read from the stream (the config.yml in the plugin's jar), if any
+	public FileConfiguration(File file, InputStream defaults) {
 		try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
-			Map<String, Object> read = new Yaml().load(reader);
-			if (read != null) {
-				values.putAll(read);
+			if (defaults != null) {
+				load(new InputStreamReader(defaults, StandardCharsets.UTF_8));
 			}
+			load(reader);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
+		}
+	}
+
+	private void load(Reader reader) {
+		Map<String, Object> read = new Yaml().load(reader);
+		if (read != null) {
+			values.putAll(read);
 		}
 	}
 

@@ -83,10 +83,14 @@ public class JavaPlugin {
 		}
 	}
 
-	// the data folder's config.yml, read once
+	// the data folder's config.yml, with the plugin's own as its defaults, read once
 	public FileConfiguration getConfig() {
 		if (config == null) {
-			config = new FileConfiguration(new File(dataFolder, "config.yml"));
+			try (InputStream defaults = getClass().getClassLoader().getResourceAsStream("config.yml")) {
+				config = new FileConfiguration(new File(dataFolder, "config.yml"), defaults);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
 		return config;
 	}
