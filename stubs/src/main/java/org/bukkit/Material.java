@@ -1,8 +1,9 @@
-// Stand-in for Bukkit's Material: the materials the plugin and its config name.
+// Stand-in for Bukkit's Material: the materials the plugin and its config name, and a chest.
 package org.bukkit;
 
 public enum Material {
 	AIR,
+	CHEST,
 	ENDER_CHEST,
 	ENCHANTED_BOOK,
 	PAPER;
@@ -19,6 +20,6 @@ public enum Material {
 
 	// whether a player can place it as a block
 	public boolean isBlock() {
-		return this == ENDER_CHEST;
+		return this == ENDER_CHEST || this == CHEST;
 	}
 }

@@ -89,7 +89,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     				Material mat = Material.ENDER_CHEST;
     				try 
     				{
-    					mat = Material.getMaterial(settings.getConfig().getString("case-material").toUpperCase());
+    					mat = Material.valueOf(settings.getConfig().getString("case-material").toUpperCase());
     				}
     				catch (Exception e)
     				{
@@ -103,7 +103,9 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     	    					ItemMeta meta = weaponcase.getItemMeta();
     	    					meta.setDisplayName(chatFormat("&cWeapon Case 1"));
     	    					weaponcase.setItemMeta(meta);
-    	        				p.getInventory().addItem(weaponcase);
+    	        				for (ItemStack left : p.getInventory().addItem(weaponcase).values()) {
+    	        					p.getWorld().dropItemNaturally(p.getLocation(), left);
+    	        				}
     						}
     						else {
     							p.sendMessage(chatFormat(prefix + "&cYou don't have the money to buy this case"));
@@ -116,7 +118,9 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     	    					ItemMeta meta = weaponcase.getItemMeta();
     	    					meta.setDisplayName(chatFormat("&ceSports 2013 Case"));
     	    					weaponcase.setItemMeta(meta);
-    	        				p.getInventory().addItem(weaponcase);
+    	        				for (ItemStack left : p.getInventory().addItem(weaponcase).values()) {
+    	        					p.getWorld().dropItemNaturally(p.getLocation(), left);
+    	        				}
     						} else {
     							p.sendMessage(chatFormat(prefix + "&cYou don't have the money to buy this case"));
     						}
@@ -128,7 +132,9 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     	    					ItemMeta meta = weaponcase.getItemMeta();
     	    					meta.setDisplayName(chatFormat("&cOperation Bravo Case"));
     	    					weaponcase.setItemMeta(meta);
-    	        				p.getInventory().addItem(weaponcase);
+    	        				for (ItemStack left : p.getInventory().addItem(weaponcase).values()) {
+    	        					p.getWorld().dropItemNaturally(p.getLocation(), left);
+    	        				}
     						} else {
     							p.sendMessage(chatFormat(prefix + "&cYou don't have the money to buy this case"));
     						}
@@ -140,7 +146,9 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     	    					ItemMeta meta = weaponcase.getItemMeta();
     	    					meta.setDisplayName(chatFormat("&cKatowice 2014 Sticker Capsule"));
     	    					weaponcase.setItemMeta(meta);
-    	        				p.getInventory().addItem(weaponcase);
+    	        				for (ItemStack left : p.getInventory().addItem(weaponcase).values()) {
+    	        					p.getWorld().dropItemNaturally(p.getLocation(), left);
+    	        				}
     						} else {
     							p.sendMessage(chatFormat(prefix + "&cYou don't have the money to buy this case"));
     						}
@@ -148,7 +156,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     			}
     		}
     	}
-    	return false;
+    	return true;
     }
     
     SkinAPI api = new SkinAPI();
@@ -1048,7 +1056,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     }
     @EventHandler
     public void onBlockPlace(BlockPlaceEvent e) {
-    	if(e.getBlock().getType() == Material.ENDER_CHEST) 
+    	if(e.getBlock().getType() == Material.ENDER_CHEST || e.getBlock().getType().name().equalsIgnoreCase(settings.getConfig().getString("case-material"))) 
 		{
 			ItemStack hand = e.getPlayer().getItemInHand();
 			// plain ender chests carry no display name

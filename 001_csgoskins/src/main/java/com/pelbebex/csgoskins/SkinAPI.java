@@ -24,9 +24,9 @@ public class SkinAPI {
 		boolean isST = false;
 		Material mat = Material.ENCHANTED_BOOK;
 		try {
-			mat = Material.getMaterial(settings.getConfig().getString("skin-material").toUpperCase());
+			mat = Material.valueOf(settings.getConfig().getString("skin-material").toUpperCase());
 		} catch (Exception e) {
-			System.out.println(settings.getConfig().getString("case-material").toUpperCase() + " IS NOT A VALID MATERIAL!!");
+			System.out.println(settings.getConfig().getString("skin-material").toUpperCase() + " IS NOT A VALID MATERIAL!!");
 			System.out.println("WARNING!!! Invalid Case Material has been set in the config! The plugin will now disable!!!");
 		}
 		Random r = new Random();
@@ -74,7 +74,9 @@ public class SkinAPI {
 			if(isST) p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a &6StatTrak™ " + color + caseapi.weaponToString(weapon) + " " + displayname));
 			else p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname));
 			TitleAPI.sendTitle(p, 30, 100, 30, CSGOSkins.chatFormat("&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname), null);
-			p.getInventory().addItem(skin);
+			for (ItemStack left : p.getInventory().addItem(skin).values()) {
+				p.getWorld().dropItemNaturally(p.getLocation(), left);
+			}
 			if(rarity == Rarity.COVERT) {
 				Bukkit.broadcastMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&a&l" + p.getName() + " &6&ljust got a &c&lCOVERT &c" + caseapi.weaponToString(weapon) + " " + displayname));
 				for(Player players : Bukkit.getOnlinePlayers()){
@@ -123,7 +125,9 @@ public class SkinAPI {
 			skin.setItemMeta(meta);
 			p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname));
 			TitleAPI.sendTitle(p, 30, 100, 30, CSGOSkins.chatFormat("&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname), null);
-			p.getInventory().addItem(skin);
+			for (ItemStack left : p.getInventory().addItem(skin).values()) {
+				p.getWorld().dropItemNaturally(p.getLocation(), left);
+			}
 			if(rarity == Rarity.COVERT) {
 				Bukkit.broadcastMessage(CSGOSkins.chatFormat(CSGOSkins.prefix+ "&a&l" + p.getName() + " &6&ljust got a &c&lCOVERT &c" + caseapi.weaponToString(weapon) + " " + displayname));
 				for(Player players : Bukkit.getOnlinePlayers()){
@@ -145,9 +149,9 @@ public class SkinAPI {
 	public ItemStack newSouvenir(String displayname, double worth, Rarity rarity, Weapon weapon, Condition condition, Player p){		
 		Material mat = Material.ENCHANTED_BOOK;
 		try {
-			mat = Material.getMaterial(settings.getConfig().getString("skin-material").toUpperCase());
+			mat = Material.valueOf(settings.getConfig().getString("skin-material").toUpperCase());
 		} catch (Exception e) {
-			System.out.println(settings.getConfig().getString("case-material").toUpperCase() + " IS NOT A VALID MATERIAL!!");
+			System.out.println(settings.getConfig().getString("skin-material").toUpperCase() + " IS NOT A VALID MATERIAL!!");
 			System.out.println("WARNING!!! Invalid Case Material has been set in the config! The plugin will now disable!!!");
 		}
 		ItemStack skin = new ItemStack(mat);
@@ -186,7 +190,9 @@ public class SkinAPI {
 		skin.setItemMeta(meta);
 		p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a &eSouvenir " + color + caseapi.weaponToString(weapon) + " " + displayname));
 		TitleAPI.sendTitle(p, 30, 100, 30, CSGOSkins.chatFormat("&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname), null);
-		p.getInventory().addItem(skin);
+		for (ItemStack left : p.getInventory().addItem(skin).values()) {
+			p.getWorld().dropItemNaturally(p.getLocation(), left);
+		}
 		if(rarity == Rarity.COVERT) {
 			Bukkit.broadcastMessage(CSGOSkins.chatFormat(CSGOSkins.prefix+ "&a&l" + p.getName() + " &6&ljust got a &eSouvenir &c&lCOVERT &c" + caseapi.weaponToString(weapon) + " " + displayname));
 			for(Player players : Bukkit.getOnlinePlayers()){
@@ -207,7 +213,7 @@ public class SkinAPI {
 	public void newSticker(Player player,Team team, Tournament tournament) {
 		Material mat = Material.PAPER;
 		try {
-			mat = Material.getMaterial(settings.getConfig().getString("sticker-material").toUpperCase());
+			mat = Material.valueOf(settings.getConfig().getString("sticker-material").toUpperCase());
 		} catch (Exception e) {
 			System.out.println(settings.getConfig().getString("sticker-material").toUpperCase() + " IS NOT A VALID MATERIAL!!");
 			System.out.println("WARNING!!! Invalid Case Material has been set in the config! The plugin will now disable!!!");
@@ -225,7 +231,9 @@ public class SkinAPI {
 		lore.add(CSGOSkins.chatFormat("&7" + caseapi.tournamentToString(tournament)));
 		meta.setLore(lore);
 		stack.setItemMeta(meta);
-		player.getInventory().addItem(stack);
+		for (ItemStack left : player.getInventory().addItem(stack).values()) {
+			player.getWorld().dropItemNaturally(player.getLocation(), left);
+		}
 		player.sendMessage(CSGOSkins.chatFormat("&aYou got the &9" + caseapi.teamToString(team) + " " + caseapi.typeToString(type) + " &asticker"));
 		TitleAPI.sendTitle(player, 30, 100, 30, CSGOSkins.chatFormat("&aYou got the &9" + caseapi.teamToString(team) + " " + caseapi.typeToString(type) + " &asticker"), null);
 	}
@@ -293,9 +301,11 @@ public class SkinAPI {
 		lore.add(CSGOSkins.chatFormat("&7Condition: " + caseapi.conditionToString(condition)));
 		meta.setLore(lore);
 		skin.setItemMeta(meta);
-		p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname));
+		p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a " + (StatTrak ? "&6StatTrak™ " : "") + color + caseapi.weaponToString(weapon) + " " + displayname));
 		TitleAPI.sendTitle(p, 30, 100, 30, CSGOSkins.chatFormat("&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname), null);
-		p.getInventory().addItem(skin);
+		for (ItemStack left : p.getInventory().addItem(skin).values()) {
+			p.getWorld().dropItemNaturally(p.getLocation(), left);
+		}
 		if(rarity == Rarity.COVERT) {
 			Bukkit.broadcastMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&a&l" + p.getName() + " &6&ljust got a &c&lCovert &c" + caseapi.weaponToString(weapon) + " " + displayname));
 			for(Player players : Bukkit.getOnlinePlayers()){

@@ -119,6 +119,39 @@ public class CSGOSkinsTest {
 			}
 		}
 		assertFalse(output().contains("money"));
+		fillFrom(8);
+		economy().depositPlayer("bob", 250);
+		server.dispatchCommand(bob, "/csgo buy ec13");
+		assertTrue(output().contains("[bob] drop: 1 ENDER_CHEST §ceSports 2013 Case"));
+	}
+
+	private void fillFrom(int slot) {
+		for (int i = slot; i < bob.getInventory().getSize(); i++) {
+			bob.getInventory().setItem(i, new ItemStack(Material.PAPER));
+		}
+	}
+
+	@Test
+	public void casesSkinsAndStickersTakeTheConfiguredMaterialsOrTheDefaults() throws Exception {
+		File config = new File(plugins.getRoot(), "CSGOSkins/config.yml");
+		config.getParentFile().mkdirs();
+		String[][] settings = { { "chest", "paper", "enchanted_book" }, { "enderchest", "book", "papr" } };
+		Material[][] materials = { { Material.CHEST, Material.PAPER, Material.ENCHANTED_BOOK },
+				{ Material.ENDER_CHEST, Material.ENCHANTED_BOOK, Material.PAPER } };
+		for (int s = 0; s < settings.length; s++) {
+			Files.write(config.toPath(), ("case-material: " + settings[s][0] + "\nskin-material: " + settings[s][1] + "\nsticker-material: "
+					+ settings[s][2] + "\n").getBytes(StandardCharsets.UTF_8));
+			start(true);
+			economy().depositPlayer("bob", 350);
+			server.dispatchCommand(bob, "/csgo buy wc1");
+			server.dispatchCommand(bob, "/csgo buy kw14");
+			assertEquals(materials[s][0], slot(0).getType());
+			assertEquals(Material.AIR, server.place(bob, 0).getType());
+			assertEquals(Material.AIR, server.place(bob, 1).getType());
+			assertEquals(materials[s][1], slot(2).getType());
+			assertEquals(materials[s][2], slot(0).getType());
+			assertEquals(materials[s][1], new SkinAPI().newSouvenir("Asiimov", 1, Rarity.COVERT, Weapon.AWP, Condition.FIELD_TESTED, bob).getType());
+		}
 	}
 
 	@Test
@@ -167,6 +200,13 @@ public class CSGOSkinsTest {
 				bob.getInventory().setItem(1, null);
 			}
 		}
+		economy().depositPlayer("bob", 250);
+		server.dispatchCommand(bob, "/csgo buy obc");
+		fillFrom(1);
+		output.reset();
+		server.place(bob, 0);
+		assertTrue(output().contains("[bob] drop: 1 ENCHANTED_BOOK §"));
+		assertNull(slot(0));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 // Stand-in for Bukkit's Inventory: numbered slots, each empty (null) or holding a stack.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 public class Inventory {
 	private final ItemStack[] contents;
 
@@ -20,15 +22,19 @@ public class Inventory {
 		contents[index] = item;
 	}
 
-	// each item goes into the first empty slot; what finds none is lost
-	public void addItem(ItemStack... items) {
-		for (ItemStack item : items) {
+	// each item goes into the first empty slot; what finds none is handed back, keyed by its place in the arguments
+	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int n = 0; n < items.length; n++) {
+			left.put(n, items[n]);
 			for (int i = 0; i < contents.length; i++) {
 				if (contents[i] == null) {
-					contents[i] = item;
+					contents[i] = items[n];
+					left.remove(n);
 					break;
 				}
 			}
 		}
+		return left;
 	}
 }
