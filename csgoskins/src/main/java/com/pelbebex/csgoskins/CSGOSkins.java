@@ -37,7 +37,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		if (rsp == null) {
 			return false;
 		}
-		econ = (Economy) rsp.getProvider();
+		econ = rsp.getProvider();
 		return (econ != null);
 	}
 	
@@ -167,7 +167,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		int roll = random.nextInt(10011);
 		if (roll <= 2000)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
@@ -182,7 +181,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 2000 && roll <= 4000)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
@@ -196,7 +194,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 4000 && roll <= 6000)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
@@ -226,7 +223,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 6000 && roll <= 6700)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(2);
 			if (pick == 1)
 			{
@@ -241,7 +237,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 6700 && roll <= 7400)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(2);
 			if (pick == 1)
 			{
@@ -256,7 +251,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 7400 && roll <= 8100)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(2);
 			if (pick == 1)
 			{
@@ -270,7 +264,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 8100 && roll <= 8900)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(2);
 			if (pick == 1)
 			{
@@ -283,7 +276,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 8900 && roll <= 9700)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(5);
 			if (pick == 1)
 			{
@@ -313,7 +305,6 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 9700 && roll <= 10000)
 		{
-			Random random1 = new Random();
 			int pick = random.nextInt(2);
 			if (pick == 1)
 			{
@@ -383,8 +374,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		int roll = random.nextInt(10006);
 		if (roll <= 2000)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(2);
+			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
 				api.newSkin("Doomkitty", 0.60, Rarity.MILSPEC, Weapon.FAMAS, Condition.FIELD_TESTED, p);
@@ -396,8 +386,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 2000 && roll <= 4000)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(3);
+			int pick = random.nextInt(3);
 			if (pick == 0)
 			{
 				api.newSkin("Memento", 0.93, Rarity.MILSPEC, Weapon.MAG_7, Condition.FIELD_TESTED, p);
@@ -416,8 +405,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 4000 && roll <= 6000)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Faded Zebra", 1.05, Rarity.MILSPEC, Weapon.M4A4, Condition.BATTLE_SCARRED, p);
@@ -446,8 +434,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 6000 && roll <= 6900)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Orange DDPAT", 2.01, Rarity.RESTRICED, Weapon.GALIL_AR, Condition.BATTLE_SCARRED, p);
@@ -476,8 +463,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 6900 && roll <= 7800)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Orange DDPAT", 2.18, Rarity.RESTRICED, Weapon.SAWED_OFF, Condition.BATTLE_SCARRED, p);
@@ -506,8 +492,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 7800 && roll <= 8700)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(3);
+			int pick = random.nextInt(3);
 
 			if (pick == 2)
 			{
@@ -527,8 +512,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 8700 && roll <= 9300)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Red Laminate", 7.44, Rarity.CLASSEFIED, Weapon.AK_47, Condition.BATTLE_SCARRED, p);
@@ -557,8 +541,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 9300 && roll <= 9900)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(3);
+			int pick = random.nextInt(3);
 			if (pick == 2)
 			{
 				api.newSkin("BOOM", 19.35, Rarity.CLASSEFIED, Weapon.AWP, Condition.FIELD_TESTED, p);
@@ -577,8 +560,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 9900 && roll <= 10000)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(2);
+			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
 				api.newSkin("Death By Kitty", 17.77 , Rarity.COVERT, Weapon.P90, Condition.FIELD_TESTED, p);
@@ -593,8 +575,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 10000 && roll <= 10002)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(1);
+			int pick = random.nextInt(1);
 			if (pick == 0)
 			{
 				api.newSkin("Marble Fade", 157.73, Rarity.LEGENDARY, Weapon.SHADOW_DAGGERS, Condition.FACTORY_NEW, p);
@@ -603,8 +584,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 10002 && roll <= 10004)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(2);
+			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
 				api.newSkin("Doppler", 466.28, Rarity.LEGENDARY, Weapon.BUTTERFLY, Condition.MINIMAL_WEAR, p);
@@ -618,8 +598,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 10004 && roll <= 10006)
 		{
-			Random random1 = new Random();
-			int pick = random1.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Autotronic", 129.65, Rarity.LEGENDARY, Weapon.FLIP, Condition.MINIMAL_WEAR, p);
@@ -652,8 +631,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		int roll = random.nextInt(10003);
 		if (roll <= 1000 )
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Wave Spray", 3.49, Rarity.MILSPEC, Weapon.SGG553, Condition.FACTORY_NEW, p);
@@ -682,8 +660,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 1000 && roll <= 2000)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Black Limba", 3.59, Rarity.MILSPEC, Weapon.DUAL_BERETTAS, Condition.FACTORY_NEW, p);
@@ -712,8 +689,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 2000 && roll <= 3000)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(3);
+			int pick = random.nextInt(3);
 			if (pick == 0)
 			{
 				api.newSkin("Tempest", 2.65, Rarity.MILSPEC, Weapon.NOVA, Condition.FACTORY_NEW, p);
@@ -732,8 +708,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 3000 && roll <= 4000)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Demeter", 4.45, Rarity.MILSPEC, Weapon.G3SG1, Condition.FACTORY_NEW, p);
@@ -762,8 +737,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 4000 && roll <= 5000)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(3);
+			int pick = random.nextInt(3);
 			if (pick == 0)
 			{
 				api.newSkin("Bone Pile", 6.05, Rarity.MILSPEC, Weapon.UMP_45, Condition.FACTORY_NEW, p);
@@ -782,8 +756,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 5000 && roll <= 6000)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Shattered", 5.96, Rarity.MILSPEC, Weapon.GALIL_AR, Condition.FACTORY_NEW, p);
@@ -812,8 +785,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 6000 && roll <= 6750)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(2);
+			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
 				api.newSkin("Bright Water", 4.06, Rarity.RESTRICED, Weapon.M4A1_S, Condition.MINIMAL_WEAR, p);
@@ -825,8 +797,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 6750 && roll <= 7500)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(4);
+			int pick = random.nextInt(4);
 			if (pick == 0)
 			{
 				api.newSkin("Zirka", 11.6, Rarity.RESTRICED, Weapon.M4A4, Condition.FACTORY_NEW, p);
@@ -846,8 +817,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 7500 && roll <= 8250)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Graven", 11.08, Rarity.RESTRICED, Weapon.MAC10, Condition.FACTORY_NEW, p);
@@ -871,8 +841,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 8250 && roll <= 9000)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Overgrowth", 22.64, Rarity.RESTRICED, Weapon.USP_S, Condition.FACTORY_NEW, p);
@@ -896,8 +865,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 9000 && roll <= 9250)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(2);
+			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
 				api.newSkin("Ocean Foam", 31.9, Rarity.CLASSEFIED, Weapon.P2000, Condition.FACTORY_NEW, p);
@@ -909,8 +877,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 9250 && roll <= 9500)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(2);
+			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
 				api.newSkin("Graphite", 37.6, Rarity.CLASSEFIED, Weapon.AWP, Condition.FACTORY_NEW, p);
@@ -924,8 +891,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 9500 && roll <= 9750)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Emerald Dragon", 106.67, Rarity.CLASSEFIED, Weapon.P90, Condition.FACTORY_NEW, p);
@@ -953,8 +919,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 9750 && roll <= 9875)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(2);
+			int pick = random.nextInt(2);
 			if (pick == 0)
 			{
 				api.newSkin("Golden Koi", 12.55, Rarity.COVERT, Weapon.DESERT_EAGLE, Condition.FACTORY_NEW, p);
@@ -966,8 +931,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 9875 && roll <= 10000)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Fire Serpent", 795.49, Rarity.COVERT, Weapon.AK_47, Condition.FACTORY_NEW, p);
@@ -992,8 +956,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 10000 && roll <= 10001)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Black Laminate", 255.63, Rarity.LEGENDARY, Weapon.GUT, Condition.FACTORY_NEW, p);
@@ -1022,8 +985,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 		}
 		if (roll > 10001 && roll <= 10002)
 		{
-			Random rand = new Random();
-			int pick = rand.nextInt(5);
+			int pick = random.nextInt(5);
 			if (pick == 0)
 			{
 				api.newSkin("Scorched", 171.73, Rarity.LEGENDARY, Weapon.GUT, Condition.FACTORY_NEW, p);
@@ -1089,11 +1051,10 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     @EventHandler
 	public void onClick(InventoryClickEvent e) {
 		if(!e.isCancelled()) {
-			Player p = (Player) e.getWhoClicked();
 			if(e.getInventory() instanceof AnvilInventory) {
 				if(e.getSlot() == 2) {
 					if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()
-							&& (e.getCurrentItem().getItemMeta().getDisplayName().contains("Case") == true || e.getCurrentItem().getItemMeta().getDisplayName().contains("Capsule") == true)) {
+							&& (e.getCurrentItem().getItemMeta().getDisplayName().contains("Case") || e.getCurrentItem().getItemMeta().getDisplayName().contains("Capsule"))) {
 						e.setCancelled(true);
 						e.getWhoClicked().closeInventory();
 						e.getWhoClicked().sendMessage(chatFormat(prefix + "&cYou are not allowed to name an item like this!"));

@@ -268,8 +268,6 @@ public class CaseAPI {
 	}
 	
 	public String typeToString(Type type) {
-		String typeString = null;
-		
 		if (type == Type.NORMAL) {
 			return "";
 		}
@@ -280,7 +278,7 @@ public class CaseAPI {
 			return CSGOSkins.chatFormat("&7(&cFoil&7) ");
 		}
 		
-		return typeString;
+		return null;
 	}
 	
 	public ArrayList<String> setLore(String... lore) {
