@@ -8,16 +8,6 @@ public enum Material {
 	ENCHANTED_BOOK,
 	PAPER;
 
-	// null for a name that is no material
-	public static Material getMaterial(String name) {
-		for (Material material : values()) {
-			if (material.name().equals(name)) {
-				return material;
-			}
-		}
-		return null;
-	}
-
 	// whether a player can place it as a block
 	public boolean isBlock() {
 		return this == ENDER_CHEST || this == CHEST;
