@@ -103,9 +103,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     	    					ItemMeta meta = weaponcase.getItemMeta();
     	    					meta.setDisplayName(chatFormat("&cWeapon Case 1"));
     	    					weaponcase.setItemMeta(meta);
-    	        				for (ItemStack left : p.getInventory().addItem(weaponcase).values()) {
-    	        					p.getWorld().dropItemNaturally(p.getLocation(), left);
-    	        				}
+    	        				giveOrDrop(p, weaponcase);
     						}
     						else {
     							p.sendMessage(chatFormat(prefix + "&cYou don't have the money to buy this case"));
@@ -118,9 +116,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     	    					ItemMeta meta = weaponcase.getItemMeta();
     	    					meta.setDisplayName(chatFormat("&ceSports 2013 Case"));
     	    					weaponcase.setItemMeta(meta);
-    	        				for (ItemStack left : p.getInventory().addItem(weaponcase).values()) {
-    	        					p.getWorld().dropItemNaturally(p.getLocation(), left);
-    	        				}
+    	        				giveOrDrop(p, weaponcase);
     						} else {
     							p.sendMessage(chatFormat(prefix + "&cYou don't have the money to buy this case"));
     						}
@@ -132,9 +128,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     	    					ItemMeta meta = weaponcase.getItemMeta();
     	    					meta.setDisplayName(chatFormat("&cOperation Bravo Case"));
     	    					weaponcase.setItemMeta(meta);
-    	        				for (ItemStack left : p.getInventory().addItem(weaponcase).values()) {
-    	        					p.getWorld().dropItemNaturally(p.getLocation(), left);
-    	        				}
+    	        				giveOrDrop(p, weaponcase);
     						} else {
     							p.sendMessage(chatFormat(prefix + "&cYou don't have the money to buy this case"));
     						}
@@ -146,9 +140,7 @@ public class CSGOSkins extends JavaPlugin implements Listener {
     	    					ItemMeta meta = weaponcase.getItemMeta();
     	    					meta.setDisplayName(chatFormat("&cKatowice 2014 Sticker Capsule"));
     	    					weaponcase.setItemMeta(meta);
-    	        				for (ItemStack left : p.getInventory().addItem(weaponcase).values()) {
-    	        					p.getWorld().dropItemNaturally(p.getLocation(), left);
-    	        				}
+    	        				giveOrDrop(p, weaponcase);
     						} else {
     							p.sendMessage(chatFormat(prefix + "&cYou don't have the money to buy this case"));
     						}
@@ -1015,6 +1007,13 @@ public class CSGOSkins extends JavaPlugin implements Listener {
 	}
     public static String chatFormat(String msg) {
         return ChatColor.translateAlternateColorCodes('&', msg);
+    }
+    
+    // into the player's inventory, or at the player's feet what it can't hold
+    public static void giveOrDrop(Player p, ItemStack item) {
+        for (ItemStack left : p.getInventory().addItem(item).values()) {
+            p.getWorld().dropItemNaturally(p.getLocation(), left);
+        }
     }
     @EventHandler
     public void onBlockPlace(BlockPlaceEvent e) {

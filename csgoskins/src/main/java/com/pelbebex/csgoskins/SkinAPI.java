@@ -74,9 +74,7 @@ public class SkinAPI {
 			if(isST) p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a &6StatTrak™ " + color + caseapi.weaponToString(weapon) + " " + displayname));
 			else p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname));
 			TitleAPI.sendTitle(p, 30, 100, 30, CSGOSkins.chatFormat("&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname), null);
-			for (ItemStack left : p.getInventory().addItem(skin).values()) {
-				p.getWorld().dropItemNaturally(p.getLocation(), left);
-			}
+			CSGOSkins.giveOrDrop(p, skin);
 			if(rarity == Rarity.COVERT) {
 				Bukkit.broadcastMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&a&l" + p.getName() + " &6&ljust got a &c&lCOVERT &c" + caseapi.weaponToString(weapon) + " " + displayname));
 				for(Player players : Bukkit.getOnlinePlayers()){
@@ -125,9 +123,7 @@ public class SkinAPI {
 			skin.setItemMeta(meta);
 			p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname));
 			TitleAPI.sendTitle(p, 30, 100, 30, CSGOSkins.chatFormat("&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname), null);
-			for (ItemStack left : p.getInventory().addItem(skin).values()) {
-				p.getWorld().dropItemNaturally(p.getLocation(), left);
-			}
+			CSGOSkins.giveOrDrop(p, skin);
 			if(rarity == Rarity.COVERT) {
 				Bukkit.broadcastMessage(CSGOSkins.chatFormat(CSGOSkins.prefix+ "&a&l" + p.getName() + " &6&ljust got a &c&lCOVERT &c" + caseapi.weaponToString(weapon) + " " + displayname));
 				for(Player players : Bukkit.getOnlinePlayers()){
@@ -190,9 +186,7 @@ public class SkinAPI {
 		skin.setItemMeta(meta);
 		p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a &eSouvenir " + color + caseapi.weaponToString(weapon) + " " + displayname));
 		TitleAPI.sendTitle(p, 30, 100, 30, CSGOSkins.chatFormat("&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname), null);
-		for (ItemStack left : p.getInventory().addItem(skin).values()) {
-			p.getWorld().dropItemNaturally(p.getLocation(), left);
-		}
+		CSGOSkins.giveOrDrop(p, skin);
 		if(rarity == Rarity.COVERT) {
 			Bukkit.broadcastMessage(CSGOSkins.chatFormat(CSGOSkins.prefix+ "&a&l" + p.getName() + " &6&ljust got a &eSouvenir &c&lCOVERT &c" + caseapi.weaponToString(weapon) + " " + displayname));
 			for(Player players : Bukkit.getOnlinePlayers()){
@@ -231,9 +225,7 @@ public class SkinAPI {
 		lore.add(CSGOSkins.chatFormat("&7" + caseapi.tournamentToString(tournament)));
 		meta.setLore(lore);
 		stack.setItemMeta(meta);
-		for (ItemStack left : player.getInventory().addItem(stack).values()) {
-			player.getWorld().dropItemNaturally(player.getLocation(), left);
-		}
+		CSGOSkins.giveOrDrop(player, stack);
 		player.sendMessage(CSGOSkins.chatFormat("&aYou got the &9" + caseapi.teamToString(team) + " " + caseapi.typeToString(type) + " &asticker"));
 		TitleAPI.sendTitle(player, 30, 100, 30, CSGOSkins.chatFormat("&aYou got the &9" + caseapi.teamToString(team) + " " + caseapi.typeToString(type) + " &asticker"), null);
 	}
@@ -303,9 +295,7 @@ public class SkinAPI {
 		skin.setItemMeta(meta);
 		p.sendMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&aYou got a " + (StatTrak ? "&6StatTrak™ " : "") + color + caseapi.weaponToString(weapon) + " " + displayname));
 		TitleAPI.sendTitle(p, 30, 100, 30, CSGOSkins.chatFormat("&aYou got a " + color + caseapi.weaponToString(weapon) + " " + displayname), null);
-		for (ItemStack left : p.getInventory().addItem(skin).values()) {
-			p.getWorld().dropItemNaturally(p.getLocation(), left);
-		}
+		CSGOSkins.giveOrDrop(p, skin);
 		if(rarity == Rarity.COVERT) {
 			Bukkit.broadcastMessage(CSGOSkins.chatFormat(CSGOSkins.prefix + "&a&l" + p.getName() + " &6&ljust got a &c&lCovert &c" + caseapi.weaponToString(weapon) + " " + displayname));
 			for(Player players : Bukkit.getOnlinePlayers()){
